@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.event
+
+interface Listener
+
+enum class EventPriority { MONITOR }
+
+annotation class EventHandler(val priority: EventPriority, val ignoreCancelled: Boolean)

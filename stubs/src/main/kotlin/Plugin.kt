@@ -1,0 +1,21 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin
+
+import org.bukkit.event.EventHandler
+import org.bukkit.event.Listener
+import org.bukkit.event.block.BlockBreakEvent
+
+interface Plugin
+
+class PluginManager {
+    private val handlers = mutableListOf<(BlockBreakEvent) -> Unit>()
+
+    fun registerEvents(listener: Listener, plugin: Plugin) {
+        for (method in listener.javaClass.methods) {
+            val handler = method.getAnnotation(EventHandler::class.java) ?: continue
+            handlers += { if (!it.isCancelled || !handler.ignoreCancelled) method.invoke(listener, it) }
+        }
+    }
+
+    fun callEvent(event: BlockBreakEvent) = handlers.forEach { it(event) }
+}
