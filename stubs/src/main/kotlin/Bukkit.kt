@@ -1,9 +1,8 @@
-// Bukkit API and server stand-in; main starts the server.
+// Bukkit API and server stand-in.
 package org.bukkit
 
 import java.util.Properties
 import org.bukkit.block.Block
-import org.bukkit.enchantments.Enchantment
 import org.bukkit.entity.Player
 import org.bukkit.event.block.BlockBreakEvent
 import org.bukkit.inventory.ItemStack
@@ -31,7 +30,7 @@ class Server {
 
     fun breakBlock(type: Material, tool: Material, fortune: Int): BlockBreakEvent {
         val block = Block(type, World(), Location())
-        val hand = ItemStack(tool, 1).apply { enchantments[Enchantment.LOOT_BONUS_BLOCKS] = fortune }
+        val hand = ItemStack(tool, 1).apply { this.fortune = fortune }
         val event = BlockBreakEvent(block, Player(hand))
         pluginManager.callEvent(event)
         if (!event.isCancelled) {
@@ -45,7 +44,6 @@ class Server {
 
 fun main(args: Array<String>) {
     Bukkit.server = Server()
-    // plugin.yml's `key: value` lines read as properties.
     val yml = Properties().apply { load(Server::class.java.getResourceAsStream("/plugin.yml")) }
     (Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance() as JavaPlugin).onEnable()
     for ((block, tool, fortune) in args.toList().chunked(3)) {

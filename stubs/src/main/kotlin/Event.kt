@@ -3,6 +3,6 @@ package org.bukkit.event
 
 interface Listener
 
-enum class EventPriority { MONITOR }
+enum class EventPriority { HIGHEST, MONITOR }
 
 annotation class EventHandler(val priority: EventPriority, val ignoreCancelled: Boolean)

@@ -5,7 +5,7 @@ import org.bukkit.Material
 import org.bukkit.enchantments.Enchantment
 
 class ItemStack(val type: Material, val amount: Int) {
-    val enchantments = mutableMapOf<Enchantment, Int>()
+    var fortune = 0
 
-    fun getEnchantmentLevel(enchantment: Enchantment) = enchantments[enchantment] ?: 0
+    fun getEnchantmentLevel(enchantment: Enchantment) = fortune
 }

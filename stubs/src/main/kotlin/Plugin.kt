@@ -8,14 +8,14 @@ import org.bukkit.event.block.BlockBreakEvent
 interface Plugin
 
 class PluginManager {
-    private val handlers = mutableListOf<(BlockBreakEvent) -> Unit>()
+    private val handlers = mutableListOf<Pair<EventHandler, (BlockBreakEvent) -> Unit>>()
 
     fun registerEvents(listener: Listener, plugin: Plugin) {
         for (method in listener.javaClass.methods) {
             val handler = method.getAnnotation(EventHandler::class.java) ?: continue
-            handlers += { if (!it.isCancelled || !handler.ignoreCancelled) method.invoke(listener, it) }
+            handlers += handler to { if (!it.isCancelled || !handler.ignoreCancelled) method.invoke(listener, it) }
         }
     }
 
-    fun callEvent(event: BlockBreakEvent) = handlers.forEach { it(event) }
+    fun callEvent(event: BlockBreakEvent) = handlers.sortedBy { it.first.priority }.forEach { it.second(event) }
 }

@@ -14,7 +14,7 @@ public class AutoSmelt implements Listener {
 
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
+    @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent event) {
         Block b = event.getBlock();
         Material ingot = b.getType() == Material.IRON_ORE ? Material.IRON_INGOT : b.getType() == Material.GOLD_ORE ? Material.GOLD_INGOT : null;

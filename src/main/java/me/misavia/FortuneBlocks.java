@@ -20,10 +20,10 @@ public class FortuneBlocks implements Listener {
     }
 
     /**
-     * MONITOR runs after all other priorities, and ignoreCancelled skips breaks another handler
+     * HIGHEST runs after all priorities but MONITOR, and ignoreCancelled skips breaks another handler
      * already cancelled.
      */
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
+    @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent event) {
         Block b = event.getBlock();
         if (b.getType() == null) {

@@ -2,16 +2,14 @@ package me.misavia;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.BukkitKt;
-import org.bukkit.Material;
-import org.bukkit.Server;
+import org.bukkit.*;
+import org.bukkit.event.*;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.Test;
 
-public class CoreTest {
+public class CoreTest implements Listener {
 
     @Test
     public void serverEnablesCoreWhoseListenersHandleBreaks() {
@@ -28,8 +26,13 @@ public class CoreTest {
     @Test
     public void registerEventsRegistersEachListener() {
         Bukkit.setServer(new Server());
-        Core.registerEvents(new Core(), new AutoSmelt(null), new FortuneBlocks(null));
+        Core.registerEvents(new Core(), this, new AutoSmelt(null), new FortuneBlocks(null));
         assertTrue(Bukkit.getServer().breakBlock(Material.IRON_ORE, Material.WOOD_PICKAXE, 0).isCancelled());
         assertTrue(Bukkit.getServer().breakBlock(Material.GOLD_BLOCK, Material.WOOD_PICKAXE, 1).isCancelled());
+    }
+
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
+    public void onBlockBreak(BlockBreakEvent event) {
+        fail();
     }
 }
