@@ -15,7 +15,8 @@ class PluginManager {
             val handler = method.getAnnotation(EventHandler::class.java) ?: continue
             handlers += handler to { if (!it.isCancelled || !handler.ignoreCancelled) method.invoke(listener, it) }
         }
+        handlers.sortBy { it.first.priority }
     }
 
-    fun callEvent(event: BlockBreakEvent) = handlers.sortedBy { it.first.priority }.forEach { it.second(event) }
+    fun callEvent(event: BlockBreakEvent) = handlers.forEach { it.second(event) }
 }
